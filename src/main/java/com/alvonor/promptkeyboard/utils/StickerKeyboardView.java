@@ -216,7 +216,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
 
     //long Press Delete
     private void deleteKeyAction() {
-        binding.llDelete.setOnTouchListener(new MyInputMethodService$deleteKeyAction$1(service));
+        binding.llDelete.setOnTouchListener(new DeleteKeyTouchListener(service));
     }
 
 
