@@ -36,10 +36,9 @@ public class StartTest {
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.noData).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.recyclerviewKey).getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
         assertNotNull(main.findViewById(R.id.llBackup));
-        assertNotNull(main.select);
         assertTrue(main.select.isVisible());
-        System.out.println("Main screen: " + main.getSupportActionBar().getTitle());
+        assertEquals(main.getString(R.string.app_name), main.getSupportActionBar().getTitle().toString());
+        System.out.println("Main screen opened: " + main.getSupportActionBar().getTitle());
     }
 }

@@ -132,7 +132,7 @@ public class AddKeyActivity extends AppCompatActivity {
 
                 String selectedColor = Constants.getDefaultColors().get(position);
                 Toast.makeText(context, ""+selectedColor, Toast.LENGTH_SHORT).show();
-                color = selectedColor;
+                finalColor = selectedColor;
 
 
             }

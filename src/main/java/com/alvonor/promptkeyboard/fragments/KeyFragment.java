@@ -340,14 +340,14 @@ public class KeyFragment extends Fragment {
                     }
                 }
 
-                // At the root, the id of a previously tapped row is discarded so the new key is
-                // not filed under it.
+                // At the root, the id of a previously tapped row is discarded. The new key is filed
+                // under the folder shown.
                 if (TextUtils.isEmpty(rootFolderPath)) {
                     folderId = "";
                 }
 
 
-                activityLauncher.launch(new Intent(context, AddKeyActivity.class).putExtra("folderId", folderId), result -> {
+                activityLauncher.launch(new Intent(context, AddKeyActivity.class).putExtra("folderId", ((MainActivity) context).tempfolderId), result -> {
 
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
