@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.alvonor.promptkeyboard.Database.AppDatabase;
 import com.alvonor.promptkeyboard.activity.MainActivity;
 import com.alvonor.promptkeyboard.activity.SplashActivity;
 
@@ -26,6 +27,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensMainScreen() {
+        AppDatabase.INSTANCE = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -405,8 +405,23 @@ public class KeyFragment extends Fragment {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
 
+        // Each dialog starts with no colour picked.
+        finalColor = null;
         if (((MainActivity) context).isUpdate) {
 
+            // The folder shown is the one updated, also after going back up to it.
+            for (FolderModal folder : database.folderDAO().getAllFolder()) {
+                if (folder.getFolderId().equals(((MainActivity) context).tempfolderId)) {
+                    keyFolder = new KeyFolder();
+                    keyFolder.setFolder(true);
+                    keyFolder.getKeyModal().setKeyId(folder.getFolderId());
+                    keyFolder.getKeyModal().setTitle(folder.getFolderName());
+                    keyFolder.getKeyModal().setColor(folder.getColor());
+                    keyFolder.getKeyModal().setRefFolderId(folder.getParentId());
+                    keyFolder.getKeyModal().setCreatedDateTime(folder.getCreatedDate());
+                    keyFolder.getKeyModal().setOrder(folder.getOrd());
+                }
+            }
             folderBinding.txtHeader.setText("Update Folder");
 
             // to split the name ....
@@ -423,9 +438,8 @@ public class KeyFragment extends Fragment {
             folderBinding.txtHeader.setText("New Folder");
         }
 
-        // At the root a fresh KeyFolder is made for the new folder. Otherwise keyFolder is the row
-        // last tapped.
-        if (TextUtils.isEmpty(folderId)) {
+        // A fresh KeyFolder is made for a new folder, so no listed row is overwritten.
+        if (!((MainActivity) context).isUpdate) {
 
             keyFolder = new KeyFolder();
         }
@@ -454,9 +468,8 @@ public class KeyFragment extends Fragment {
                         // folder entity ...
                         folderModal.setFolderId(keyFolder.getKeyModal().getKeyId());
                         folderModal.setFolderName(title);
-                        // finalColor is null only after a folder has been created (see below) and
-                        // before another colour is picked. In that case the folder keeps the
-                        // colour it already had.
+                        // finalColor is null until a colour is picked in this dialog. Until then
+                        // the folder keeps the colour it already had.
                         folderModal.setColor(finalColor == null ? UpdatedColor : finalColor);
                         folderModal.setParentId(keyFolder.getKeyModal().getRefFolderId());
                         folderModal.setCreatedDate(keyFolder.getKeyModal().getCreatedDateTime());

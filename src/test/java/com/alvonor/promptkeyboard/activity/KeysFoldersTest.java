@@ -210,6 +210,32 @@ public class KeysFoldersTest {
     }
 
     @Test
+    public void editAfterBackRenamesTheFolderShownAndKeepsItsColour() {
+        addFolder("A");
+        row(0).performClick();
+        addFolder("B");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(0).performClick();
+        row(0).performClick();
+        main.onBackPressed();
+        shadowOf(main).clickMenuItem(R.id.action_edit);
+        openFolderDialog("A2").findViewById(R.id.llAddFolder).performClick();
+        FolderModal top = db.folderDAO().selectFolderChildren("").get(0);
+        assertEquals("A2", top.getFolderName());
+        assertEquals("A2", title());
+        assertEquals("B", in(top.getFolderId()).get(0).getKeyModal().getTitle());
+        db.folderDAO().getAllFolder().forEach(folder -> assertEquals("#567df4", folder.getColor()));
+
+        addKey("Key");
+        row(1).performClick();
+        AddKeyActivity edit = launched();
+        edit.onBackPressed();
+        finish(edit);
+        addFolder("C");
+        assertEquals("Key", main.keyFragment.keyFolderList.get(1).getKeyModal().getTitle());
+    }
+
+    @Test
     public void newKeyLandsInTheFolderShown() {
         addFolder("A");
         row(0).performClick();
