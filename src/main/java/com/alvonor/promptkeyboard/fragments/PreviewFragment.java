@@ -156,8 +156,8 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
 
     /**
      * Moves one level up. For path "a/b/": trimmed to "a/b", the last "/" is at 1, the split gives
-     * [a, b], and tempfolderId and folderId become "a". For path "a/": no "/" remains, so both ids
-     * become "", the back icon is hidden and the top level loads.
+     * [a, b], tempfolderId and folderId become "a" and the path "a/". For path "a/": no "/"
+     * remains, so both ids become "", the back icon is hidden and the top level loads.
      */
     private void onBackPressResult() {
         if (!TextUtils.isEmpty(rootFolderPath)) {
@@ -177,16 +177,16 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
             int lastPrintFoldername = rootFoldername.lastIndexOf("/");
             if (lastPrintFolderPath != -1 && lastPrintFoldername != -1) {
                 folderId = rootFolderPath.substring(0, lastPrintFolderPath);
-                folderName = rootFoldername.substring(0, lastPrintFoldername);
+                folderName = rootFoldername.substring(0, lastPrintFoldername) + "/";
             } else {
                 folderId = "";
                 tempfolderId = "";
                 binding.icBack.setVisibility(View.GONE);
                 folderName = "";
             }
-            // Using the whole string as the target leaves rootFolderPath equal to folderId, e.g.
-            // "a".
-            rootFolderPath = rootFolderPath.replace(rootFolderPath, folderId);
+            // Using the whole string as the target leaves rootFolderPath equal to folderId; the
+            // "/" restores the trailing-separator form, e.g. "a/".
+            rootFolderPath = rootFolderPath.replace(rootFolderPath, folderId) + "/";
             rootFoldername = rootFoldername.replace(rootFoldername, folderName);
             // A lone "/" means no level remains above, so all path state is cleared.
             if (folderId.equals("/") || rootFolderPath.equals("/") || folderName.equals("/") || rootFoldername.equals("/")) {

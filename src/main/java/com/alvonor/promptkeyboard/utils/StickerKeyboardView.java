@@ -127,9 +127,9 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
     }
 
     /**
-     * Example: "a/b/c/" is trimmed to "a/b/c". tempfolderId becomes "b", and both folderId and the
-     * path become "a/b". With "a/", the path becomes "a" with no "/" left, so the ids clear and
-     * the back icon hides.
+     * Example: "a/b/c/" is trimmed to "a/b/c". tempfolderId becomes "b", folderId "a/b" and the
+     * path "a/b/". With "a/", the trimmed "a" has no "/" left, so the ids clear and the back icon
+     * hides.
      */
     private void onBackPressResult() {
 
@@ -151,7 +151,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
             int last1 = rootFoldername.lastIndexOf("/");
             if (last != -1 && last1 != -1) {
                 folderId = rootFolderPath.substring(0, last);
-                folderName = rootFoldername.substring(0, last1);
+                folderName = rootFoldername.substring(0, last1) + "/";
             } else {
                 folderId = "";
                 tempfolderId = "";
@@ -159,8 +159,9 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
                 folderName = "";
             }
 
-            // Replacing the whole string sets the path to folderId.
-            rootFolderPath = rootFolderPath.replace(rootFolderPath, folderId);
+            // Replacing the whole string sets the path to folderId; the "/" restores the
+            // trailing-separator form.
+            rootFolderPath = rootFolderPath.replace(rootFolderPath, folderId) + "/";
             rootFoldername = rootFoldername.replace(rootFoldername, folderName);
 
             // A bare "/" left in any of the four values resets them all to the root state.
