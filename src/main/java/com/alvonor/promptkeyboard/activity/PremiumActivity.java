@@ -56,6 +56,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
 
     ProductDetails skuDetail;
     Activity mactivity;
+    Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +95,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                 binding.viewpager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -109,6 +110,12 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
         setonClick();
         setAdapter();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     private void setAdapter() {
