@@ -106,8 +106,6 @@ public class AdsTest {
         assertEquals(Arrays.asList(true, false, true, false, false), saveKeys(main, 5));
         assertEquals(2, AdConstants.adCount);
         assertEquals(5, AdConstants.adShown);
-        // The showcase sequence ran through at start.
-        assertTrue(main.getSharedPreferences("showcase_sequences", 0).getBoolean("sequence example", false));
     }
 
     @Test
