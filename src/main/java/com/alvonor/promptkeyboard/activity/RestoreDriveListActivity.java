@@ -51,7 +51,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        binding.txtPath.setText(backupRestore.getBackupPath(false));
+        binding.txtPath.setText(backupRestore.getBackupPath());
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
 
         backupRestore.backupRestore(progressDialog, false, false, null, false, new OnBackupRestore() {

@@ -12,11 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,49 +20,45 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Scanner;
 import java.util.Set;
 
 import standin.drive.Drive;
 
 public class BackupRestore {
-    private static long lastBackupTime;
-
-    private final Activity activity;
     private final AppDatabase database;
     private final Drive drive;
 
     public BackupRestore(Activity activity) {
-        this.activity = activity;
         database = AppDatabase.getInstance(activity);
         drive = new Drive(activity);
     }
 
     /**
      * isBackup writes a backup; otherwise a null row lists the backups and a given row is restored,
-     * merging into the current data when isMerge is true and replacing it when false.
+     * merging into the current data when isMerge is true and replacing it when false. Backups live
+     * on the Drive only: every caller passes false for writeToLocalDevice.
      */
     public void backupRestore(BackupRestoreProgress progress, boolean writeToLocalDevice, boolean isBackup, RestoreRowModel row, boolean isMerge, OnBackupRestore listener) {
         if (isBackup) {
             progress.show("Taking backup...");
-            boolean success = backup(writeToLocalDevice);
+            boolean success = backup();
             progress.dismiss();
             listener.onSuccess(success);
         } else if (row == null) {
-            listener.getList(getList(writeToLocalDevice));
+            listener.getList(getList());
         } else {
             progress.show("Restoring backup...");
-            boolean success = restore(writeToLocalDevice, row, isMerge);
+            boolean success = restore(row, isMerge);
             progress.dismiss();
             listener.onSuccess(success);
         }
     }
 
-    public String getBackupPath(boolean writeToLocalDevice) {
-        return (writeToLocalDevice ? localFolder() : drive.getFolder()).getAbsolutePath();
+    public String getBackupPath() {
+        return drive.getFolder().getAbsolutePath();
     }
 
-    private boolean backup(boolean writeToLocalDevice) {
+    private boolean backup() {
         try {
             List<FolderModal> folders = database.folderDAO().getAllFolder();
             JSONArray folderArray = new JSONArray();
@@ -92,20 +84,7 @@ public class BackupRestore {
                         .put("order", key.getOrder()));
             }
             String json = new JSONObject().put("folders", folderArray).put("keys", keyArray).toString();
-
-            // Names are kept distinct even for backups taken within the same millisecond.
-            long time = Math.max(System.currentTimeMillis(), lastBackupTime + 1);
-            lastBackupTime = time;
-            String name = "Backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date(time)) + ".json";
-            if (writeToLocalDevice) {
-                File folder = localFolder();
-                folder.mkdirs();
-                try (Writer writer = new OutputStreamWriter(new FileOutputStream(new File(folder, name)), StandardCharsets.UTF_8)) {
-                    writer.write(json);
-                }
-            } else {
-                drive.write(name, json);
-            }
+            drive.write("Backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".json", json);
             return true;
         } catch (JSONException | IOException e) {
             e.printStackTrace();
@@ -113,13 +92,10 @@ public class BackupRestore {
         }
     }
 
-    private ArrayList<RestoreRowModel> getList(boolean writeToLocalDevice) {
-        File[] files = writeToLocalDevice ? localFolder().listFiles() : drive.list();
+    private ArrayList<RestoreRowModel> getList() {
         ArrayList<RestoreRowModel> rows = new ArrayList<>();
-        if (files != null) {
-            for (File file : files) {
-                rows.add(new RestoreRowModel(file.getName(), file.getAbsolutePath(), file.lastModified()));
-            }
+        for (File file : drive.list()) {
+            rows.add(new RestoreRowModel(file.getName(), file.getAbsolutePath(), file.lastModified()));
         }
         // Newest first; the time-stamped names settle equal modification times.
         Collections.sort(rows, (a, b) -> a.getModifiedTime() != b.getModifiedTime()
@@ -128,19 +104,11 @@ public class BackupRestore {
         return rows;
     }
 
-    private boolean restore(boolean writeToLocalDevice, RestoreRowModel row, boolean isMerge) {
+    private boolean restore(RestoreRowModel row, boolean isMerge) {
         final List<FolderModal> folders = new ArrayList<>();
         final List<KeyModal> keys = new ArrayList<>();
         try {
-            String json;
-            if (writeToLocalDevice) {
-                try (Scanner scanner = new Scanner(new File(row.getPath()), "UTF-8")) {
-                    json = scanner.useDelimiter("\\A").next();
-                }
-            } else {
-                json = drive.read(row.getPath());
-            }
-            JSONObject root = new JSONObject(json);
+            JSONObject root = new JSONObject(drive.read(row.getPath()));
             JSONArray folderArray = root.getJSONArray("folders");
             for (int i = 0; i < folderArray.length(); i++) {
                 JSONObject object = folderArray.getJSONObject(i);
@@ -223,10 +191,5 @@ public class BackupRestore {
 
     private static String getString(JSONObject object, String name) throws JSONException {
         return object.isNull(name) ? null : object.getString(name);
-    }
-
-    private File localFolder() {
-        File base = activity.getExternalFilesDir(null);
-        return new File(base != null ? base : activity.getFilesDir(), "Backup");
     }
 }
