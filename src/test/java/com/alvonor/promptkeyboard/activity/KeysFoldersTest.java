@@ -101,6 +101,13 @@ public class KeysFoldersTest {
         idle();
     }
 
+    static void pickInColourSheet(int index) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        idle();
+        ((RecyclerView) sheet.findViewById(R.id.rvColors)).getChildAt(index).findViewById(R.id.relative).performClick();
+        sheet.findViewById(R.id.llDone).performClick();
+    }
+
     String folderId(String name) {
         for (FolderModal folder : db.folderDAO().getAllFolder()) {
             if (folder.getFolderName().equals(name)) return folder.getFolderId();
@@ -145,10 +152,7 @@ public class KeysFoldersTest {
         AddKeyActivity edit = launched();
         assertEquals("Old", ((EditText) edit.findViewById(R.id.etTitle)).getText().toString());
         edit.findViewById(R.id.llAddColor).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        idle();
-        ((RecyclerView) sheet.findViewById(R.id.rvColors)).getChildAt(5).findViewById(R.id.relative).performClick();
-        sheet.findViewById(R.id.llDone).performClick();
+        pickInColourSheet(5);
         save(edit, "New", "new phrase");
         finish(edit);
 
@@ -175,7 +179,7 @@ public class KeysFoldersTest {
         addFolder("Sub");
         String work = folderId("Work");
         assertEquals(2, in(work).size());
-        assertEquals(work, in(folderId("Sub")).isEmpty() ? db.folderDAO().selectFolderChildren(work).get(0).getParentId() : "");
+        assertEquals("Sub", db.folderDAO().selectFolderChildren(work).get(0).getFolderName());
 
         row(1).performClick();
         assertEquals("Sub", title());
@@ -196,10 +200,7 @@ public class KeysFoldersTest {
         assertEquals("Update Folder", ((TextView) dialog.findViewById(R.id.txtHeader)).getText().toString());
         assertEquals("Work", ((EditText) dialog.findViewById(R.id.etTitle)).getText().toString());
         dialog.findViewById(R.id.llAddColor).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        idle();
-        ((RecyclerView) sheet.findViewById(R.id.rvColors)).getChildAt(3).findViewById(R.id.relative).performClick();
-        sheet.findViewById(R.id.llDone).performClick();
+        pickInColourSheet(3);
         ((EditText) dialog.findViewById(R.id.etTitle)).setText("Home");
         dialog.findViewById(R.id.llAddFolder).performClick();
 
