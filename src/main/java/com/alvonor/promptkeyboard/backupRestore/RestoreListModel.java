@@ -3,8 +3,6 @@ package com.alvonor.promptkeyboard.backupRestore;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.alvonor.promptkeyboard.BR;
-
 import java.util.ArrayList;
 
 public class RestoreListModel extends BaseObservable {
@@ -29,8 +27,7 @@ public class RestoreListModel extends BaseObservable {
 
     public void setArrayList(ArrayList<RestoreRowModel> arrayList) {
         this.arrayList = arrayList;
-        notifyPropertyChanged(BR.arrayList);
-        // The list binding rebinds only on a whole-object change.
+        // A whole-object change: the list binding rebinds only on that.
         notifyChange();
     }
 }
