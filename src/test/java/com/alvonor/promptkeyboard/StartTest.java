@@ -42,5 +42,10 @@ public class StartTest {
         assertTrue(main.select.isVisible());
         assertEquals(main.getString(R.string.app_name), main.getSupportActionBar().getTitle().toString());
         System.out.println("Main screen opened: " + main.getSupportActionBar().getTitle());
+
+        // A recreation, such as a rotation, keeps one copy of each tab, with the key tab shown.
+        main = controller.recreate().get();
+        assertEquals(2, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.llFrmTab).count());
+        assertTrue(main.findViewById(R.id.btnAdd).isShown());
     }
 }

@@ -134,8 +134,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The binding must exist before the banner ad and InitView use its views.
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         database = AppDatabase.getInstance(MainActivity.this);
-        // Must run before LoadAd, which reads this static context.
-        mainContext = MainActivity.this;
+        // Must run before LoadAd, which reads this static context. The application context
+        // outlives this screen, so a later load never holds or uses a destroyed one.
+        mainContext = getApplicationContext();
         LoadAd();
         AdConstants.loadBannerAd(MainActivity.this, binding.includedMain.frmMainBannerView, binding.includedMain.frmShimmer, binding.includedMain.bannerView);
 
@@ -180,12 +181,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Both fragments are added once to the same container, and the preview starts hidden. Tabs
-     * switch by show and hide, so each fragment keeps its state.
+     * switch by show and hide, so each fragment keeps its state. After a recreation, such as a
+     * rotation, the manager has restored both; those are kept and the key tab is shown again.
      */
     private void InitFragments() {
         previewFragment = new PreviewFragment();
         keyFragment = new KeyFragment();
         fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag("1") != null) {
+            keyFragment = (KeyFragment) fm.findFragmentByTag("1");
+            previewFragment = (PreviewFragment) fm.findFragmentByTag("2");
+            fm.beginTransaction().show(keyFragment).hide(previewFragment).commit();
+            activeFragment = keyFragment;
+            return;
+        }
 
         fm.beginTransaction().add(R.id.llFrmTab, keyFragment, "1").show(keyFragment).commit();
         activeFragment = keyFragment;
@@ -334,10 +343,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     for (KeyFolder folder : keyFragment.selectKeyList) {
                         if (folder.isFolder()) {
                             int count = database.folderDAO().getCount();
-                            // When the folder table holds exactly one folder, that folder is not
-                            // moved. The dialog is dismissed, but the loop still handles the
-                            // remaining selected items.
-                            if (count != 1) {
+                            // When the folder table holds exactly one folder, or the target is
+                            // the folder itself or inside it, that folder is not moved. The dialog
+                            // is dismissed, but the loop still handles the remaining selected items.
+                            if (count != 1 && !isSelfOrInside(folderModal.getFolderId(), folder.getKeyModal().getKeyId())) {
                                 database.folderDAO().updateFolderParentId(folderModal.getFolderId(), folder.getKeyModal().getKeyId());
                                 keyFragment.keyFolderList.remove(folder);
                             } else {
@@ -373,6 +382,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
+
+    /**
+     * True when the target is the folder itself or lies anywhere below it, found by walking up the
+     * target's parents in folderModalList. A folder moved there could no longer be reached.
+     */
+    private boolean isSelfOrInside(String targetId, String folderId) {
+        String id = targetId;
+        for (int step = 0; step <= folderModalList.size() && !TextUtils.isEmpty(id); step++) {
+            if (id.equals(folderId)) return true;
+            String parentId = "";
+            for (FolderModal folderModal : folderModalList) {
+                if (folderModal.getFolderId().equals(id)) parentId = folderModal.getParentId();
+            }
+            id = parentId;
+        }
+        return false;
+    }
 
     public void AttachFolderList() {
         folderModalList.clear();

@@ -79,11 +79,12 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
 
                     case MotionEvent.ACTION_DOWN:
                         // Each press starts a new timer that deletes one character every 100 ms.
-                        // Only ACTION_UP cancels it.
+                        // Release or a cancelled gesture stops it.
                         deleteChar();
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mTimer.cancel();
                         break;
                 }
@@ -214,8 +215,8 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
     }
 
     private void deleteChar() {
-        // The very long duration keeps the timer ticking until it is cancelled on release. A tick
-        // on empty text does nothing.
+        // The very long duration keeps the timer ticking until release or a cancelled gesture.
+        // A tick on empty text does nothing.
         mTimer = new CountDownTimer(9999999, 100) {
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {

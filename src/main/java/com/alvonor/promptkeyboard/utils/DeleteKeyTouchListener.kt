@@ -7,7 +7,7 @@ class DeleteKeyTouchListener(private val service: AndroidDvlprKeyboard) : View.O
 
     /**
      * The first delete fires on touch-down, and repeats begin 100 ms later. Returning true
-     * consumes the gesture so ACTION_UP reaches this listener.
+     * consumes the gesture so ACTION_UP or ACTION_CANCEL reaches this listener.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
@@ -15,7 +15,7 @@ class DeleteKeyTouchListener(private val service: AndroidDvlprKeyboard) : View.O
                 service.deleteCharAction()
                 service.handler.postDelayed(service.mLongPressed, 100)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 service.handler.removeCallbacks(service.mLongPressed)
             }
         }

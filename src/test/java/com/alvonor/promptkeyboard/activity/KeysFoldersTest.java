@@ -297,6 +297,23 @@ public class KeysFoldersTest {
         assertEquals(1, main.keyFragment.keyFolderList.size());
         assertTrue(main.select.isVisible());
         assertFalse(main.save.isVisible());
+
+        // A folder picked as its own target, or as a folder inside it, stays where it is.
+        row(0).performClick();
+        addFolder("Inner");
+        main.onBackPressed();
+        for (String target : new String[]{"Target", "Inner"}) {
+            shadowOf(main).clickMenuItem(R.id.action_select);
+            row(0).performClick();
+            shadowOf(main).clickMenuItem(R.id.action_move);
+            sheet = ShadowDialog.getLatestDialog();
+            idle();
+            ((RecyclerView) sheet.findViewById(R.id.rvFolders)).getChildAt(main.folderModalList.indexOf(
+                    main.folderModalList.stream().filter(f -> f.getFolderName().equals(target)).findFirst().get())).performClick();
+            sheet.findViewById(R.id.llMove).performClick();
+            assertEquals("parent folder can't move", ShadowToast.getTextOfLatestToast());
+            assertEquals("Target", in("").get(0).getKeyModal().getTitle());
+        }
     }
 
     @Test
