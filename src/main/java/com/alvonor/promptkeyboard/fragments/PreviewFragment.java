@@ -146,11 +146,11 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
         if (keyModalList.size() > 0) {
             binding.llNoData.setVisibility(View.GONE);
             binding.recyclerviewFolder.setVisibility(View.VISIBLE);
-            Log.d("fldskfdjf", "isAvailable: nodata Gone");
+            Log.d("PreviewFragment", "isAvailable: nodata Gone");
         } else {
             binding.llNoData.setVisibility(View.VISIBLE);
             binding.recyclerviewFolder.setVisibility(View.GONE);
-            Log.d("fldskfdjf", "isAvailable: nodata Visible");
+            Log.d("PreviewFragment", "isAvailable: nodata Visible");
         }
     }
 

@@ -118,11 +118,11 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
         if (keyModalList.size() > 0) {
             (binding.llNoData).setVisibility(View.GONE);
             (binding.recyclerviewFolder).setVisibility(View.VISIBLE);
-            Log.d("fldskfdjf", "isAvailable: nodata Gone");
+            Log.d("StickerKeyboardView", "isAvailable: nodata Gone");
         } else {
             (binding.llNoData).setVisibility(View.VISIBLE);
             (binding.recyclerviewFolder).setVisibility(View.GONE);
-            Log.d("fldskfdjf", "isAvailable: nodata Visible");
+            Log.d("StickerKeyboardView", "isAvailable: nodata Visible");
         }
     }
 
