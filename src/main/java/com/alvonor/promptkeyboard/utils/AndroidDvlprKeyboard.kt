@@ -62,9 +62,7 @@ class AndroidDvlprKeyboard : InputMethodService(), KeyboardView.OnKeyboardAction
         return stickerKeyboardView
     }
 
-    override fun onPress(i: Int) {
-        val ic = currentInputConnection
-    }
+    override fun onPress(i: Int) {}
 
     override fun onRelease(i: Int) {}
     override fun onKey(pCode: Int, keyCodes: IntArray) {
@@ -117,7 +115,7 @@ class AndroidDvlprKeyboard : InputMethodService(), KeyboardView.OnKeyboardAction
      * no-op.
      */
     fun deleteChar(length: Int = 1) {
-        val ic = currentInputConnection.takeIf { it is InputConnection }
+        val ic: InputConnection? = currentInputConnection
 
         // isEmpty treats a null result and "" alike as no selection.
         if (TextUtils.isEmpty(ic?.getSelectedText(0))) {

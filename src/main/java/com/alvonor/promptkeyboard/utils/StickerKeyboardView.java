@@ -1,6 +1,7 @@
 package com.alvonor.promptkeyboard.utils;
 
 import android.content.Context;
+import android.inputmethodservice.Keyboard;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
@@ -116,12 +117,12 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
      */
     public void isAvailable() {
         if (keyModalList.size() > 0) {
-            (binding.llNoData).setVisibility(View.GONE);
-            (binding.recyclerviewFolder).setVisibility(View.VISIBLE);
+            binding.llNoData.setVisibility(View.GONE);
+            binding.recyclerviewFolder.setVisibility(View.VISIBLE);
             Log.d("StickerKeyboardView", "isAvailable: nodata Gone");
         } else {
-            (binding.llNoData).setVisibility(View.VISIBLE);
-            (binding.recyclerviewFolder).setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.VISIBLE);
+            binding.recyclerviewFolder.setVisibility(View.GONE);
             Log.d("StickerKeyboardView", "isAvailable: nodata Visible");
         }
     }
@@ -140,12 +141,12 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
             rootFoldername = rootFoldername.substring(0, rootFoldername.length() - 1);
 
             int last = rootFolderPath.lastIndexOf("/");
-            String[] str2 = rootFolderPath.split("/");
+            String[] folderIds = rootFolderPath.split("/");
 
-            if (str2.length == 1) {
-                tempfolderId = str2[0];
+            if (folderIds.length == 1) {
+                tempfolderId = folderIds[0];
             } else {
-                tempfolderId = str2[str2.length - 2];
+                tempfolderId = folderIds[folderIds.length - 2];
             }
 
             int last1 = rootFoldername.lastIndexOf("/");
@@ -194,14 +195,13 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
         switch (v.getId()) {
 
             case R.id.llDelete:
-                // -5: delete key code
-                ((AndroidDvlprKeyboard) service).onKeyPress(-5);
+                service.onKeyPress(Keyboard.KEYCODE_DELETE);
 
                 break;
 
             // 32 is the character code of a space.
             case R.id.llSpace:
-                ((AndroidDvlprKeyboard) service).onKeyPress(32);
+                service.onKeyPress(32);
                 break;
             case R.id.llSetting:
                 if (imService instanceof AndroidDvlprKeyboard) {
@@ -209,8 +209,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
                 }
                 break;
             case R.id.llNext:
-                // -4: done key code
-                ((AndroidDvlprKeyboard) service).onKeyPress(-4);
+                service.onKeyPress(Keyboard.KEYCODE_DONE);
                 break;
         }
     }
