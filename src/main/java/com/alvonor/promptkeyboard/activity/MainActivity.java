@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         moveBinding.rvFolders.setLayoutManager(linearLayoutManager);
         folderAdapter = new FolderAdapter(this, folderModalList, SelectedFolderModalList, new ItemClick() {
             @Override
-            public void onTextChange(int pos) {
+            public void onItemClick(int pos) {
                 // Tapping the chosen folder deselects it, and tapping another one replaces it, so
                 // the selection holds zero or one folder.
                 if (SelectedFolderModalList.contains(folderModalList.get(pos))) {

@@ -65,7 +65,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                 model.setArrayList(arrayList);
                 binding.recycler.setAdapter(new RestoreAdapter(arrayList, new ItemClick() {
                     @Override
-                    public void onTextChange(int pos) {
+                    public void onItemClick(int pos) {
                         openRestoreDialog(model.getArrayList().get(pos));
                     }
                 }));

@@ -105,6 +105,6 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
     }
 
     public interface OnColorPickerClickListener {
-        void onColorPickerClickListener(int colorCode);
+        void onColorPickerClickListener(int position);
     }
 }

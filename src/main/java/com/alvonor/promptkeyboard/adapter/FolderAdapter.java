@@ -90,7 +90,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.DataHolder
                   }else {
                       binding.cbSelect.setChecked(true);
                   }
-                  itemClick.onTextChange(getAdapterPosition());
+                  itemClick.onItemClick(getAdapterPosition());
               }
           });
 

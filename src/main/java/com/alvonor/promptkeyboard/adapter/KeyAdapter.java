@@ -142,10 +142,10 @@ public class KeyAdapter extends RecyclerView.Adapter<KeyAdapter.DataHolder> impl
                         }else {
                             keyModalList.get(getAdapterPosition()).setSelected(true);
                         }
-                      Multidelete.onTextChange(getAdapterPosition());
+                      Multidelete.onItemClick(getAdapterPosition());
                     }
                     else {
-                        itemClick.onTextChange(getAdapterPosition());
+                        itemClick.onItemClick(getAdapterPosition());
                     }
 
                 }
@@ -155,7 +155,7 @@ public class KeyAdapter extends RecyclerView.Adapter<KeyAdapter.DataHolder> impl
                 @Override
                 public boolean onLongClick(View v) {
                     // Returning true consumes the long press, so no click follows it.
-                    remove.ItemClick(getAdapterPosition());
+                    remove.onItemLongClick(getAdapterPosition());
                     return true;
                 }
             });

@@ -26,11 +26,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.DataHo
     Context context;
     LayoutInflater inflater;
     List<KeyFolder> keyLists;
-    ItemClick ItemClick;
-    public RecyclerAdapter(Context context, List<KeyFolder> keyLists, ItemClick ItemClick) {
+    ItemClick itemClick;
+    public RecyclerAdapter(Context context, List<KeyFolder> keyLists, ItemClick itemClick) {
         this.context=context;
         this.keyLists=keyLists;
-        this.ItemClick=ItemClick;
+        this.itemClick=itemClick;
 
         inflater=LayoutInflater.from(context);
     }
@@ -79,7 +79,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.DataHo
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ItemClick.onTextChange(getAdapterPosition());
+                    itemClick.onItemClick(getAdapterPosition());
                 }
             });
         }

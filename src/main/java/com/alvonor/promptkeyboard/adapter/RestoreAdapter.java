@@ -51,7 +51,7 @@ public class RestoreAdapter extends RecyclerView.Adapter<RestoreAdapter.DataHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.onTextChange(getAdapterPosition());
+                    itemClick.onItemClick(getAdapterPosition());
                 }
             });
         }

@@ -118,7 +118,7 @@ public class KeyFragment extends Fragment {
 
         keyAdapter = new KeyAdapter(context, keyFolderList, selectKeyList, new ItemClick() {
             @Override
-            public void onTextChange(int pos) {
+            public void onItemClick(int pos) {
 
                 if (isMultiSelect) { // multiselect true
 
@@ -170,13 +170,13 @@ public class KeyFragment extends Fragment {
             }
         }, new ItemLongClick() {
             @Override
-            public void ItemClick(int position) {
+            public void onItemLongClick(int position) {
 
                 OpenDeleteDialog(position);
             }
         }, new ItemClick() {
             @Override
-            public void onTextChange(int pos) {
+            public void onItemClick(int pos) {
 
                 // A long press turns on selection mode and toggles the pressed row. Later taps
                 // toggle rows through the first callback.

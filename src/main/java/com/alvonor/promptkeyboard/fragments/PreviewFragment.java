@@ -107,7 +107,7 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
 
         recyclerAdapter = new RecyclerAdapter(getContext(), keyModalList, new ItemClick() {
             @Override
-            public void onTextChange(int pos) {
+            public void onItemClick(int pos) {
                 // folderId is overwritten on every tap, whether the item is a key or a folder.
                 folderId = keyModalList.get(pos).getKeyModal().getKeyId();
                 keyFolder = keyModalList.get(pos);

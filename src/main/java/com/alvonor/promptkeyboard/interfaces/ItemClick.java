@@ -4,5 +4,5 @@ package com.alvonor.promptkeyboard.interfaces;
  * Tap callback. PreviewFragment uses pos to index its list of items.
  */
 public interface ItemClick {
-    void  onTextChange(int pos);
+    void onItemClick(int pos);
 }

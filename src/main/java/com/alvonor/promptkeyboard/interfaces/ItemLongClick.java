@@ -4,5 +4,5 @@ package com.alvonor.promptkeyboard.interfaces;
  * Single-method callback that receives the position of an item.
  */
 public interface ItemLongClick {
-    void ItemClick(int pos);
+    void onItemLongClick(int pos);
 }

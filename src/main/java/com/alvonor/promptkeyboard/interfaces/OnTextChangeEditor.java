@@ -4,5 +4,5 @@ package com.alvonor.promptkeyboard.interfaces;
  * Single-method callback that passes one long value to onTextChange.
  */
 public interface OnTextChangeEditor {
-    void onTextChange(long string);
+    void onTextChange(long value);
 }

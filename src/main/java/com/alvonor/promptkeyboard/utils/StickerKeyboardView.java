@@ -80,7 +80,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
         binding.recyclerviewFolder.setLayoutManager(layoutManager);
         recyclerAdapter = new RecyclerAdapter(getContext(), keyModalList, new ItemClick() {
             @Override
-            public void onTextChange(int position) {
+            public void onItemClick(int position) {
                 // folderId is overwritten even when the tapped item is a phrase.
                 folderId = keyModalList.get(position).getKeyModal().getKeyId();
                 keyFolder = keyModalList.get(position);
