@@ -89,16 +89,15 @@ public class AddKeyActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        dialogBinding.rvColors.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
+        dialogBinding.rvColors.setLayoutManager(layoutManager);
         dialogBinding.rvColors.setHasFixedSize(true);
         ColorPickerAdapter colorAdapter = new ColorPickerAdapter(this, Constants.getDefaultColors(), Constants.getColorsLight(), keyFoldermodal.getKeyModal().getColor(), true);
         colorAdapter.setOnColorPickerClickListener(new ColorPickerAdapter.OnColorPickerClickListener() {
             @Override
             public void onColorPickerClickListener(int position) {
 
-                String selectedColor = Constants.getDefaultColors().get(position);
-                color = selectedColor;
+                color = Constants.getDefaultColors().get(position);
 
 
             }
@@ -177,7 +176,7 @@ public class AddKeyActivity extends AppCompatActivity {
         if (id == R.id.action_save) {
             String title = binding.etTitle.getText().toString().trim();
             String desc = binding.etDesc.getText().toString().trim();
-            int r =new Random().nextInt(max-min+1)+min;
+            int code =new Random().nextInt(max-min+1)+min;
 
             KeyModal model = new KeyModal();
 
@@ -203,7 +202,7 @@ public class AddKeyActivity extends AppCompatActivity {
                     model.setKeyId(Constants.getUniqueId());
                     model.setTitle(title);
                     model.setPhrase(desc);
-                    model.setCode(""+r);
+                    model.setCode(""+code);
                     model.setColor(finalColor==null?"#567df4":finalColor);
                     model.setRefFolderId(folderId);
                     model.setCreatedDateTime(System.currentTimeMillis());

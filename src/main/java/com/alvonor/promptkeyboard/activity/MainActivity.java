@@ -210,8 +210,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (activeFragment instanceof KeyFragment) {
             if (!TextUtils.isEmpty(keyFragment.rootFolderPath)) {
                 if (actionBar != null) {
-                    String[] split1 = keyFragment.rootFoldername.split("/");
-                    String folderName = split1[split1.length - 1];
+                    String[] names = keyFragment.rootFoldername.split("/");
+                    String folderName = names[names.length - 1];
                     actionBar.setTitle(folderName);
                 }
                 binding.includedMain.toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back_svg));

@@ -126,8 +126,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     private void setonClick() {

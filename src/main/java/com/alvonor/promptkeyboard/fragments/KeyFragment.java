@@ -194,18 +194,18 @@ public class KeyFragment extends Fragment {
         isAvailable();
     }
 
-    private void multiSelectList(KeyFolder goalModal, int position) {
+    private void multiSelectList(KeyFolder item, int position) {
 
         if (isMultiSelect) {
             // Toggles membership, so tapping a selected row again deselects it.
-            if (selectKeyList.contains(goalModal)) {
-                selectKeyList.remove(goalModal);
-                goalModal.setSelected(false);
-                keyFolderList.set(position, goalModal);
+            if (selectKeyList.contains(item)) {
+                selectKeyList.remove(item);
+                item.setSelected(false);
+                keyFolderList.set(position, item);
             } else {
-                selectKeyList.add(goalModal);
-                goalModal.setSelected(true);
-                keyFolderList.set(position, goalModal);
+                selectKeyList.add(item);
+                item.setSelected(true);
+                keyFolderList.set(position, item);
             }
         }
         keyAdapter.notifyItemChanged(position);
@@ -426,11 +426,10 @@ public class KeyFragment extends Fragment {
 
             // to split the name ....
 
-            String[] searchsplit = rootFoldername.split("/");
-            int count = searchsplit.length;
-            String username = searchsplit[count - 1];
+            String[] names = rootFoldername.split("/");
+            String folderName = names[names.length - 1];
 
-            folderBinding.etTitle.setText(username);
+            folderBinding.etTitle.setText(folderName);
             UpdatedColor = keyFolder.getKeyModal().getColor();
             folderBinding.imgColor.setColorFilter(Color.parseColor(UpdatedColor));
 
@@ -477,12 +476,8 @@ public class KeyFragment extends Fragment {
 
                         //set main key modal ...
 
-                        keyFolder.getKeyModal().setKeyId(keyFolder.getKeyModal().getKeyId());
                         keyFolder.getKeyModal().setTitle(title);
                         keyFolder.getKeyModal().setColor(finalColor == null ? UpdatedColor : finalColor);
-                        keyFolder.getKeyModal().setRefFolderId(keyFolder.getKeyModal().getRefFolderId());
-                        keyFolder.getKeyModal().setCreatedDateTime(keyFolder.getKeyModal().getCreatedDateTime());
-                        keyFolder.getKeyModal().setOrder(keyFolder.getKeyModal().getOrder());
 
                         database.folderDAO().Update(folderModal);
                         keyAdapter.notifyItemChanged(keyFolderList.indexOf(keyFolder));
@@ -553,8 +548,7 @@ public class KeyFragment extends Fragment {
 
                 // The pick is held in color and only takes effect on Done. Closing the sheet
                 // discards it.
-                String colorCode = Constants.getDefaultColors().get(position);
-                color = colorCode;
+                color = Constants.getDefaultColors().get(position);
             }
         });
         binding.rvColors.setAdapter(adapter);

@@ -98,11 +98,11 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
         // An empty folder id is the top level, the same value onBackPressResult resets folderId
         // to.
         keyModalList.addAll(database.keyDAO().getAllKey(""));
-        FlexboxLayoutManager fm = new FlexboxLayoutManager(context);
-        fm.setFlexDirection(FlexDirection.ROW);
-        fm.setJustifyContent(JustifyContent.CENTER);
-        fm.setAlignItems(AlignItems.CENTER);
-        binding.recyclerviewFolder.setLayoutManager(fm);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.CENTER);
+        layoutManager.setAlignItems(AlignItems.CENTER);
+        binding.recyclerviewFolder.setLayoutManager(layoutManager);
 
 
         recyclerAdapter = new RecyclerAdapter(getContext(), keyModalList, new ItemClick() {
@@ -221,9 +221,9 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 if (binding.etPreview.getText().toString().length() > 0) {
-                    String str = binding.etPreview.getText().toString();
-                    str = str.substring(0, str.length() - 1);
-                    binding.etPreview.setText(str);
+                    String text = binding.etPreview.getText().toString();
+                    text = text.substring(0, text.length() - 1);
+                    binding.etPreview.setText(text);
                 }
 
 
