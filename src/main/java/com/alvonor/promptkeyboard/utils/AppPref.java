@@ -22,16 +22,13 @@ public class AppPref {
     static final String IS_FIRST_LAUNCH = "IS_FIRST_LAUNCH";
     static final String POSITION = "POSITION";
 
-    /**
-     * The value is stored under IS_TERMS_ACCEPT, whatever the parameter is named.
-     */
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
 
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
 
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
 
     }
@@ -55,25 +52,25 @@ public class AppPref {
         return sharedPref.getString(IS_DEFAULT, "Demo Keyboard");
 
     }
-    public static void setDefault(Context context, String isdeafult) {
+    public static void setDefault(Context context, String keyboardName) {
 
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
 
-        editor.putString(IS_DEFAULT, isdeafult);
+        editor.putString(IS_DEFAULT, keyboardName);
         editor.commit();
 
     }
 
 
-    public static void setPos(Context context, int Position) {
+    public static void setPos(Context context, int position) {
 
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
 
-        editor.putInt(POSITION, Position);
+        editor.putInt(POSITION, position);
         editor.commit();
 
     }
@@ -116,12 +113,12 @@ public class AppPref {
         return sharedPref.getBoolean(SHOW_RATE_US, false);
 
     }
-    public static void setShowRateUs(Context context, boolean isRateUs) {
+    public static void setShowRateUs(Context context, boolean showRateUs) {
 
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean(SHOW_RATE_US, isRateUs);
+        editor.putBoolean(SHOW_RATE_US, showRateUs);
         editor.commit();
 
     }
@@ -132,12 +129,12 @@ public class AppPref {
         return sharedPref.getBoolean(SHOW_NEVER, false);
 
     }
-    public static void setShowNever(Context context, boolean isRateUs) {
+    public static void setShowNever(Context context, boolean showNever) {
 
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean(SHOW_NEVER, isRateUs);
+        editor.putBoolean(SHOW_NEVER, showNever);
         editor.commit();
 
     }
