@@ -237,23 +237,23 @@ public class KeyFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // indexOf is recomputed on every pass because each removal shifts the later rows
+                // The index is recomputed on every pass because each removal shifts the later rows
                 // down. The same index is then used for the adapter notification.
                 for (int i = 0; i < selectKeyList.size(); i++) {
 
                     // The selected entries are the same objects taken from keyFolderList in
                     // multiSelectList, which is how indexOf locates them here.
-                    int indexOf = keyFolderList.indexOf(selectKeyList.get(i));
+                    int index = keyFolderList.indexOf(selectKeyList.get(i));
 
-                    if (keyFolderList.get(indexOf).isFolder()) {
-                        deletKeysFolders(keyFolderList.get(indexOf).getKeyModal().getKeyId());
+                    if (keyFolderList.get(index).isFolder()) {
+                        deletKeysFolders(keyFolderList.get(index).getKeyModal().getKeyId());
 
                     } else {
-                        database.keyDAO().Delete(keyFolderList.get(indexOf).getKeyModal());
+                        database.keyDAO().Delete(keyFolderList.get(index).getKeyModal());
                     }
 
-                    keyFolderList.remove(indexOf);
-                    keyAdapter.notifyItemRemoved(indexOf);
+                    keyFolderList.remove(index);
+                    keyAdapter.notifyItemRemoved(index);
                 }
 
                 selectKeyList.clear();

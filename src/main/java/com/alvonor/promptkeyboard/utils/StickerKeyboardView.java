@@ -140,7 +140,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
             rootFolderPath = rootFolderPath.substring(0, rootFolderPath.length() - 1);
             rootFoldername = rootFoldername.substring(0, rootFoldername.length() - 1);
 
-            int last = rootFolderPath.lastIndexOf("/");
+            int lastPathSlash = rootFolderPath.lastIndexOf("/");
             String[] folderIds = rootFolderPath.split("/");
 
             if (folderIds.length == 1) {
@@ -149,10 +149,10 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
                 tempfolderId = folderIds[folderIds.length - 2];
             }
 
-            int last1 = rootFoldername.lastIndexOf("/");
-            if (last != -1 && last1 != -1) {
-                folderId = rootFolderPath.substring(0, last);
-                folderName = rootFoldername.substring(0, last1) + "/";
+            int lastNameSlash = rootFoldername.lastIndexOf("/");
+            if (lastPathSlash != -1 && lastNameSlash != -1) {
+                folderId = rootFolderPath.substring(0, lastPathSlash);
+                folderName = rootFoldername.substring(0, lastNameSlash) + "/";
             } else {
                 folderId = "";
                 tempfolderId = "";
