@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Static, so it outlives the activity and is reset in InitView. true means the normal menu and
      * false means selection mode.
      */
-    public static boolean IsSelected = true;
+    public static boolean IsNormalMode = true;
     public MenuItem move, delete, save;
     public MenuItem edit;
     public List<KeyFolder> keyModalList = new ArrayList<>();
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void InitView() {
         // Resets the static selection flag that a previous instance may have left false.
-        IsSelected = true;
+        IsNormalMode = true;
         presentShowcaseSequence();
         backupRestore = new BackupRestore(MainActivity.this);
         progressDialog = new BackupRestoreProgress(MainActivity.this);
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 keyFragment.selectKeyList.clear();
                 keyFragment.isMultiSelect = false;
-                IsSelected = !IsSelected;
+                IsNormalMode = !IsNormalMode;
                 isOpen = false;
                 SetIconMenu();
                 return true;
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.action_select:
-                IsSelected = !IsSelected;
+                IsNormalMode = !IsNormalMode;
                 isOpen = true;
                 SetIcon();
                 return true;
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 keyFragment.selectKeyList.clear();
                 keyFragment.isMultiSelect = false;
-                IsSelected = !IsSelected;
+                IsNormalMode = !IsNormalMode;
                 isOpen = false;
                 SetIconMenu();
 
@@ -526,7 +526,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 database.folderDAO().DeleteAllFolders();
                 keyFragment.keyFolderList.clear();
                 keyFragment.keyAdapter.notifyDataSetChanged();
-                keyFragment.isAvailable();
+                keyFragment.updateNoDataView();
                 dialog.dismiss();
             }
         });
@@ -608,21 +608,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Returning to the keys tab always ends selection mode and restores the normal menu.
             case R.id.llKey:
                 showFragments(keyFragment);
-                keyFragment.isAvailable();
+                keyFragment.updateNoDataView();
 
                 for (KeyFolder folder : keyFragment.selectKeyList) {
                     folder.setSelected(false);
                 }
                 keyFragment.selectKeyList.clear();
                 keyFragment.isMultiSelect = false;
-                IsSelected = true;
+                IsNormalMode = true;
                 isOpen = false;
                 PerformActionKey();
                 break;
             case R.id.llPreview:
                 showFragments(previewFragment);
                 previewFragment.getData();
-                previewFragment.isAvailable();
+                previewFragment.updateNoDataView();
                 PerformActionPreview();
                 break;
             case R.id.llpro:
@@ -664,7 +664,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 binding.includedMain.rootlayout.setVisibility(View.VISIBLE);
             }
         }
-        if (!IsSelected) {
+        if (!IsNormalMode) {
             SetIcon();
         } else {
             SetIconMenu();
@@ -700,7 +700,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         move.setVisible(false);
         delete.setVisible(false);
         save.setVisible(false);
-        keyFragment.isclosefab();
+        keyFragment.closeFabIfOpen();
     }
 
     @Override
@@ -726,12 +726,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             PerformActionKey();
         } else if (keyFragment instanceof KeyFragment) {
             if (keyFragment.isOpen) {
-                keyFragment.isclosefab();
+                keyFragment.closeFabIfOpen();
             } else if (isOpen) {
                 isOpen = false;
                 keyFragment.selectKeyList.clear();
                 keyFragment.isMultiSelect = false;
-                IsSelected = !IsSelected;
+                IsNormalMode = !IsNormalMode;
                 SetIconMenu();
             } else {
                 if (!TextUtils.isEmpty(keyFragment.rootFolderPath)) {
@@ -789,7 +789,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             folder.setSelected(false);
                         }
                         keyFragment.isMultiSelect = false;
-                        IsSelected = !IsSelected;
+                        IsNormalMode = !IsNormalMode;
                         SetIconMenu();
                     } else if (!AppPref.IsRateUs(MainActivity.this) && !SplashActivity.isRatedFlag) {
                         SplashActivity.isRated = false;

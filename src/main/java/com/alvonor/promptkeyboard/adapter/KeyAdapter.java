@@ -23,7 +23,7 @@ import com.alvonor.promptkeyboard.utils.ItemMoveCallback;
 import java.util.List;
 
 /**
- * Rows for keys and folders. MainActivity.IsSelected switches between open mode, where tapping
+ * Rows for keys and folders. MainActivity.IsNormalMode switches between open mode, where tapping
  * reports the item and an arrow shows, and select mode, where a checkbox shows.
  */
 public class KeyAdapter extends RecyclerView.Adapter<KeyAdapter.DataHolder> implements ItemMoveCallback.ItemTouchHelperContract {
@@ -86,7 +86,7 @@ public class KeyAdapter extends RecyclerView.Adapter<KeyAdapter.DataHolder> impl
 
         // This static flag is read only while binding. After it changes, rows reflect it only once
         // they are rebound.
-        if(MainActivity.IsSelected){
+        if(MainActivity.IsNormalMode){
             holder.binding.cbSelect.setVisibility(View.GONE);
             holder.binding.imgGo.setVisibility(View.VISIBLE);
         }else {
@@ -135,7 +135,7 @@ public class KeyAdapter extends RecyclerView.Adapter<KeyAdapter.DataHolder> impl
                 public void onClick(View v) {
                     // Select mode flips the item's flag, not the checkbox. The checkbox catches up
                     // only when the row is rebound.
-                    if(!MainActivity.IsSelected)
+                    if(!MainActivity.IsNormalMode)
                     {
                         if(keyModalList.get(getAdapterPosition()).isSelected()){
                             keyModalList.get(getAdapterPosition()).setSelected(false);

@@ -90,7 +90,7 @@ public class KeyFragment extends Fragment {
         context = getActivity();
         // This runs before the animations and rootlayout are assigned. It relies on isOpen being
         // false so that nothing is touched yet.
-        isclosefab();
+        closeFabIfOpen();
         database = AppDatabase.getInstance(context);
         // This is the activity's own list object, not a copy, so every add, remove or clear here
         // also changes MainActivity.keyModalList.
@@ -107,7 +107,7 @@ public class KeyFragment extends Fragment {
     }
 
     private void InitView() {
-        isAvailable();
+        updateNoDataView();
         setOnClick();
         setAdapter();
     }
@@ -191,7 +191,7 @@ public class KeyFragment extends Fragment {
         ItemMoveCallback callback = new ItemMoveCallback(keyAdapter);
         touchHelper = new ItemTouchHelper(callback);
         binding.recyclerviewKey.setAdapter(keyAdapter);
-        isAvailable();
+        updateNoDataView();
     }
 
     private void multiSelectList(KeyFolder item, int position) {
@@ -259,15 +259,15 @@ public class KeyFragment extends Fragment {
                 selectKeyList.clear();
 
                 deleteDialog.dismiss();
-                isAvailable();
+                updateNoDataView();
             }
         });
     }
 
     public void AttachRecyclerView() {
-        // Drag reordering is enabled only when MainActivity.IsSelected is false. Passing null
+        // Drag reordering is enabled only when MainActivity.IsNormalMode is false. Passing null
         // detaches the helper again.
-        if (!MainActivity.IsSelected) {
+        if (!MainActivity.IsNormalMode) {
             touchHelper.attachToRecyclerView(binding.recyclerviewKey);
         } else {
             touchHelper.attachToRecyclerView(null);
@@ -283,14 +283,14 @@ public class KeyFragment extends Fragment {
         keyFolderList.clear();
         keyFolderList.addAll(database.keyDAO().getAllKey(((MainActivity) context).tempfolderId));
         keyAdapter.notifyDataSetChanged();
-        isAvailable();
+        updateNoDataView();
     }
 
     public void refreshFragment() {
         keyFolderList.clear();
         keyFolderList.addAll(database.keyDAO().getAllKey(((MainActivity) context).tempfolderId));
         keyAdapter.notifyDataSetChanged();
-        isAvailable();
+        updateNoDataView();
     }
 
     private void setOnClick() {
@@ -304,7 +304,7 @@ public class KeyFragment extends Fragment {
                 rootlayout.setVisibility(View.GONE);
                 binding.rootlayout.setVisibility(View.GONE);
 
-                isclosefab();
+                closeFabIfOpen();
                 return false;
             }
         });
@@ -362,10 +362,10 @@ public class KeyFragment extends Fragment {
                             }
                         }
                     }
-                    isAvailable();
+                    updateNoDataView();
                 });
 
-                isclosefab();
+                closeFabIfOpen();
 
             }
         });
@@ -377,7 +377,7 @@ public class KeyFragment extends Fragment {
 
                 ((MainActivity) context).isUpdate = false;
                 OpenFolderDialog();
-                isclosefab();
+                closeFabIfOpen();
 
 
             }
@@ -387,7 +387,7 @@ public class KeyFragment extends Fragment {
     public void close() {
         rootlayout.setVisibility(View.GONE);
         binding.rootlayout.setVisibility(View.GONE);
-        isclosefab();
+        closeFabIfOpen();
     }
 
     public void OpenFolderDialog() {
@@ -509,7 +509,7 @@ public class KeyFragment extends Fragment {
 
                         database.folderDAO().Insert(folderModal);
                         keyAdapter.notifyItemInserted(keyFolderList.size() - 1);
-                        isAvailable();
+                        updateNoDataView();
                         // Clearing the colour makes the next create fall back to the default and
                         // the next update keep the folder's current colour.
                         finalColor = null;
@@ -607,7 +607,7 @@ public class KeyFragment extends Fragment {
                 }
                 keyFolderList.remove(position);
                 keyAdapter.notifyItemRemoved(position);
-                isAvailable();
+                updateNoDataView();
                 dialog.cancel();
             }
         });
@@ -653,7 +653,7 @@ public class KeyFragment extends Fragment {
     /**
      * This acts only while the menu is open, so it is harmless to call repeatedly.
      */
-    public void isclosefab() {
+    public void closeFabIfOpen() {
         if (isOpen) {
             CloseFab();
             rootlayout.setVisibility(View.GONE);
@@ -668,7 +668,7 @@ public class KeyFragment extends Fragment {
         isOpen = false;
     }
 
-    public void isAvailable() {
+    public void updateNoDataView() {
         // When the list is empty, the list is hidden and a placeholder image is loaded through
         // Glide.
         if (keyFolderList.size() > 0) {

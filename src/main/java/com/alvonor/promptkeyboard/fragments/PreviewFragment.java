@@ -128,7 +128,7 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
                     keyModalList.addAll(database.keyDAO().getAllKey(folderId));
 
                     recyclerAdapter.notifyDataSetChanged();
-                    isAvailable();
+                    updateNoDataView();
 
                 } else {
                     SplashActivity.isRated=true;
@@ -142,15 +142,15 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
     /**
      * Shows the list when keyModalList has entries and the empty-state view when it has none.
      */
-    public void isAvailable() {
+    public void updateNoDataView() {
         if (keyModalList.size() > 0) {
             binding.llNoData.setVisibility(View.GONE);
             binding.recyclerviewFolder.setVisibility(View.VISIBLE);
-            Log.d("PreviewFragment", "isAvailable: nodata Gone");
+            Log.d("PreviewFragment", "updateNoDataView: nodata Gone");
         } else {
             binding.llNoData.setVisibility(View.VISIBLE);
             binding.recyclerviewFolder.setVisibility(View.GONE);
-            Log.d("PreviewFragment", "isAvailable: nodata Visible");
+            Log.d("PreviewFragment", "updateNoDataView: nodata Visible");
         }
     }
 
@@ -211,7 +211,7 @@ public class PreviewFragment extends Fragment implements View.OnClickListener{
         keyModalList.clear();
         keyModalList.addAll(database.keyDAO().getAllKey(tempfolderId));
         recyclerAdapter.notifyDataSetChanged();
-        isAvailable();
+        updateNoDataView();
     }
 
     private void deleteChar() {

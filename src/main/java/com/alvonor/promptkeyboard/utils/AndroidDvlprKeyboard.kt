@@ -58,7 +58,7 @@ class AndroidDvlprKeyboard : InputMethodService(), KeyboardView.OnKeyboardAction
 
     override fun onCreateInputView(): View {
         stickerKeyboardView =  StickerKeyboardView(this@AndroidDvlprKeyboard)
-        stickerKeyboardView.isAvailable()
+        stickerKeyboardView.updateNoDataView()
         return stickerKeyboardView
     }
 

@@ -103,7 +103,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
                     keyModalList.clear();
                     keyModalList.addAll(database.keyDAO().getAllKey(folderId));
                     recyclerAdapter.notifyDataSetChanged();
-                    isAvailable();
+                    updateNoDataView();
                 }else {
                     service.doCommitContent(keyFolder.getKeyModal().getPhrase());
                 }
@@ -115,15 +115,15 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
     /**
      * Shows the no-data view instead of the list when the current folder is empty.
      */
-    public void isAvailable() {
+    public void updateNoDataView() {
         if (keyModalList.size() > 0) {
             binding.llNoData.setVisibility(View.GONE);
             binding.recyclerviewFolder.setVisibility(View.VISIBLE);
-            Log.d("StickerKeyboardView", "isAvailable: nodata Gone");
+            Log.d("StickerKeyboardView", "updateNoDataView: nodata Gone");
         } else {
             binding.llNoData.setVisibility(View.VISIBLE);
             binding.recyclerviewFolder.setVisibility(View.GONE);
-            Log.d("StickerKeyboardView", "isAvailable: nodata Visible");
+            Log.d("StickerKeyboardView", "updateNoDataView: nodata Visible");
         }
     }
 
@@ -187,7 +187,7 @@ public class StickerKeyboardView extends LinearLayout implements View.OnClickLis
         keyModalList.clear();
         keyModalList.addAll(database.keyDAO().getAllKey(tempfolderId));
         recyclerAdapter.notifyDataSetChanged();
-        isAvailable();
+        updateNoDataView();
     }
 
     @Override
